@@ -1,0 +1,10 @@
+package com.BrimeRix.Archwar;
+
+/** Automatically generated file. DO NOT MODIFY */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.BrimeRix.Archwar";
+  public static final String BUILD_TYPE = "release";
+  public static final int VERSION_CODE = 190;
+  public static final String VERSION_NAME = "1.27.4";
+}
