@@ -21,7 +21,7 @@ public class StandardAndroidLibrary {
     private WindowManager windowManager;
     private Context appContext;
     private Activity appActivity;
-    private LayoutStateChangeCallback layoutStateChangeCallback;
+    private LayoutStateChangeCallback layoutStateChangeCallback = new LayoutStateChangeCallback();
 
     public static StandardAndroidLibrary getInstance() {
         return ourInstance;
@@ -65,7 +65,7 @@ public class StandardAndroidLibrary {
         return ((FoldingFeature) layoutStateChangeCallback.newLayoutInfo.getDisplayFeatures().get(0)).getType();
     }
 
-    public class LayoutStateChangeCallback implements java.util.function.Consumer<WindowLayoutInfo> {
+    public class LayoutStateChangeCallback implements Consumer<WindowLayoutInfo> {
         private WindowLayoutInfo newLayoutInfo;
         public boolean layout_Updated = false;
 
