@@ -41,7 +41,7 @@ public class StandardAndroidLibrary {
 
     public void InitializeWindowManager() {
         windowManager = new WindowManager(appActivity);
-        windowManager.registerLayoutChangeCallback(appActivity.getMainExecutor(), (Consumer) layoutStateChangeCallback);
+        windowManager.registerLayoutChangeCallback(appActivity.getMainExecutor(), layoutStateChangeCallback);
     }
 
     public void PlayerToast(String message) {
